@@ -1,0 +1,6 @@
+// Stand-in for the weapons mod's BoltTippedItem.
+package com.oblivioussp.spartanweaponry.item;
+
+public class BoltTippedItem extends BoltItem {
+    public BoltTippedItem(String baseName, float damage, float speed, float rangeMultiplier) { super(damage, speed, rangeMultiplier); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's SimpleAnimatedParticle.
+package net.minecraft.client.particle;
+
+public abstract class SimpleAnimatedParticle extends Particle {
+    public float f_107663_;
+    public net.minecraft.resources.ResourceLocation sprite;
+    private final SpriteSet sprites;
+
+    protected SimpleAnimatedParticle(net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, SpriteSet sprites, float gravity) {
+        super(level, x, y, z);
+        this.sprites = sprites;
+        f_107226_ = gravity;
+    }
+
+    public void m_108339_(SpriteSet sprites) { sprite = sprites.m_5819_(f_107224_, f_107225_); }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+        m_108339_(sprites);
+    }
+}
