@@ -1,12 +1,9 @@
-// Stand-in for the fire add-on's ShockedTrait.
+// Stand-in for the weapons mod's fire add-on.
 package krelox.spartanfire.trait;
 
-import com.oblivioussp.spartanweaponry.api.WeaponMaterial;
-
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.LivingEntity;
 
 public class ShockedTrait extends krelox.spartantoolkit.BetterWeaponTrait {
     public ShockedTrait() { super("shocked", "spartanfire", TraitQuality.POSITIVE); }
-    public void onHitEntity(WeaponMaterial material, ItemStack stack, LivingEntity target, LivingEntity attacker, Entity projectile) {}
+    public void onHitEntity(com.oblivioussp.spartanweaponry.api.WeaponMaterial material, net.minecraft.world.item.ItemStack stack, LivingEntity target, LivingEntity attacker, net.minecraft.world.entity.Entity projectile) {}
 }

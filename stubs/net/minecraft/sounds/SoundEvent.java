@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's SoundEvent.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record SoundEvent(ResourceLocation location, float range) {
-    public static SoundEvent m_262856_(ResourceLocation location, float range) { return new SoundEvent(location, range); }
+public record SoundEvent(ResourceLocation location) {
+    public static SoundEvent m_262856_(ResourceLocation location, float range) { return new SoundEvent(location); }
 }

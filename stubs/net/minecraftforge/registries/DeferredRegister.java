@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,16 +7,22 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredRegister<T> {
-    private final IForgeRegistry<T> registry;
-    private final String modid;
-    private final List<Runnable> entries = new ArrayList<>();
+    IForgeRegistry<T> registry;
+    String modid;
+    List<Runnable> entries = new ArrayList<>();
 
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) {
+        DeferredRegister<T> register = new DeferredRegister<>();
+        register.registry = registry;
+        register.modid = modid;
+        return register;
+    }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-        entries.add(() -> registry.register(object.name, object.value = supplier.get()));
+        ResourceLocation id = new ResourceLocation(modid, name);
+        RegistryObject<I> object = new RegistryObject<>();
+        object.name = id;
+        entries.add(() -> registry.register(id, object.value = supplier.get()));
         return object;
     }
 

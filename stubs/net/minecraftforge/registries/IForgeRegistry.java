@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> {
-    private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
-    private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+    Map<ResourceLocation, V> values = new LinkedHashMap<>();
+    Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
     public void register(ResourceLocation key, V value) { values.put(key, value); keys.put(value, key); }
     public ResourceLocation getKey(V value) { return keys.get(value); }

@@ -1,4 +1,4 @@
-// Stand-in for the weapons mod's WeaponMaterial.
+// Stand-in for the weapons mod.
 package com.oblivioussp.spartanweaponry.api;
 
 public class WeaponMaterial {}

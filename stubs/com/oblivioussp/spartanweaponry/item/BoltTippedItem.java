@@ -1,4 +1,4 @@
-// Stand-in for the weapons mod's BoltTippedItem.
+// Stand-in for the weapons mod.
 package com.oblivioussp.spartanweaponry.item;
 
 public class BoltTippedItem extends BoltItem {

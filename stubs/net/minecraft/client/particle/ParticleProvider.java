@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ParticleProvider.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-
-public interface ParticleProvider<T extends net.minecraft.core.particles.ParticleOptions> {
-    Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
+public interface ParticleProvider<T> {
+    Particle m_6966_(T type, net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SpriteSet.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
 public interface SpriteSet {
-    net.minecraft.resources.ResourceLocation m_5819_(int age, int lifetime);
+    String m_5819_(int age, int lifetime);
 }

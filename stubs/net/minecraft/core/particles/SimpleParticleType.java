@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SimpleParticleType.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
+public class SimpleParticleType extends ParticleType<SimpleParticleType> {
+    public SimpleParticleType(boolean overrideLimiter) {}
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's ServerLevel.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
-
-import net.minecraft.core.particles.ParticleOptions;
 
 public class ServerLevel extends net.minecraft.world.level.Level {
     public ServerLevel() { super(false); }
 
-    public void m_8767_(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+    public void m_8767_(Object type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
         particles.add(new Spawn(type, x, y, z, xDist, yDist, zDist));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's DamageSources.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    public DamageSource m_269549_() { return new DamageSource("onFire"); }
-    public DamageSource m_269548_() { return new DamageSource("lightningBolt"); }
-    public DamageSource m_269341_() { return new DamageSource("outOfWorld"); }
+    public String m_269549_() { return "onFire"; }
+    public String m_269548_() { return "lightningBolt"; }
+    public String m_269341_() { return "outOfWorld"; }
 }

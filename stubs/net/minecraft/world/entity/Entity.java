@@ -1,20 +1,17 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Entity {
     public int f_19797_;
-    private final EntityType<?> type;
-    private final Level level;
-    private double x, y, z;
-    private int fireTicks;
-    private boolean removed;
+    EntityType<?> type;
+    Level level;
+    double x, y, z;
+    int fireTicks;
+    boolean removed;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public void m_8119_() {}
@@ -28,17 +25,17 @@ public abstract class Entity {
     public double m_20189_() { return z; }
     public float m_20205_() { return type.width; }
     public float m_20206_() { return type.height; }
-    public AABB m_20191_() { return new AABB(x - m_20205_() / 2, y, z - m_20205_() / 2, x + m_20205_() / 2, y + m_20206_(), z + m_20205_() / 2); }
+    public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
     public double m_20280_(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }
-    public DamageSources m_269291_() { return new DamageSources(); }
-    public boolean m_6469_(DamageSource source, float amount) { return false; }
+    public net.minecraft.world.damagesource.DamageSources m_269291_() { return new net.minecraft.world.damagesource.DamageSources(); }
+    public boolean m_6469_(String source, float amount) { return false; }
     public void m_20254_(int seconds) { fireTicks = seconds * 20; }
     public int m_20094_() { return fireTicks; }
-    public void m_216990_(SoundEvent sound) { level.sounds.add(sound); }
+    public void m_216990_(Object sound) { level.sounds.add(sound); }
     protected void m_8097_() {}
     protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
     protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {}
-    public Packet<ClientGamePacketListener> m_5654_() { return new Packet<>() {}; }
+    public Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() { return new Packet<>() {}; }
 
     public enum RemovalReason { DISCARDED }
 }

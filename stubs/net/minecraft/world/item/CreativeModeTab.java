@@ -1,24 +1,18 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
-
-import net.minecraft.network.chat.Component;
+import java.util.function.*;
 
 public class CreativeModeTab {
-    public Component title;
+    public Object title;
     public Supplier<ItemStack> icon;
-    public DisplayItemsGenerator displayItems;
+    public BiConsumer<Object, Output> displayItems;
 
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
-    public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
+    public CreativeModeTab m_257941_(Object title) { this.title = title; return this; }
     public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-    public CreativeModeTab m_257501_(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
+    public CreativeModeTab m_257501_(BiConsumer<Object, Output> displayItems) { this.displayItems = displayItems; return this; }
     public CreativeModeTab m_257652_() { return this; }
-
-    public interface DisplayItemsGenerator {
-        void accept(Object params, Output output);
-    }
 
     public interface Output {
         void m_246342_(ItemStack stack);

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class Item {
     public Item(Properties properties) {}
-    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
-    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
+    public void m_6883_(ItemStack stack, net.minecraft.world.level.Level level, Entity entity, int slot, boolean selected) {}
+    public InteractionResult m_6880_(ItemStack stack, net.minecraft.world.entity.player.Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
     public boolean m_5812_(ItemStack stack) { return false; }
 
     public static class Properties {

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 
 public class ItemStack {
-    private final Item item;
-    private CompoundTag tag;
+    Item item;
+    CompoundTag tag;
 
     public ItemStack(Item item) { this.item = item; }
     public Item m_41720_() { return item; }

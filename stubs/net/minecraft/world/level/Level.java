@@ -1,27 +1,22 @@
-// Stand-in for Minecraft's Level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.AABB;
 
 public abstract class Level {
     public final boolean f_46443_;
-    public final RandomSource f_46441_ = new RandomSource();
+    public final net.minecraft.util.RandomSource f_46441_ = new net.minecraft.util.RandomSource();
     public final List<Entity> entities = new ArrayList<>();
-    public final List<SoundEvent> sounds = new ArrayList<>();
+    public final List<Object> sounds = new ArrayList<>();
     public final List<Spawn> particles = new ArrayList<>();
 
     protected Level(boolean clientSide) { f_46443_ = clientSide; }
     public void m_7967_(Entity entity) { entities.add(entity); }
-    public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) { particles.add(new Spawn(type, x, y, z, xd, yd, zd)); }
+    public void m_7106_(Object type, double x, double y, double z, double xd, double yd, double zd) { particles.add(new Spawn(type, x, y, z, xd, yd, zd)); }
 
-    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+    public <T extends Entity> List<T> m_45976_(Class<T> type, net.minecraft.world.phys.AABB box) {
         return entities.stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(box)).map(type::cast).toList();
     }
 
@@ -33,5 +28,5 @@ public abstract class Level {
         entities.removeIf(Entity::m_213877_);
     }
 
-    public record Spawn(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) {}
+    public record Spawn(Object type, double x, double y, double z, double xd, double yd, double zd) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public record AABB(double x0, double y0, double z0, double x1, double y1, double z1) {

@@ -1,13 +1,14 @@
-// Stand-in for Forge's EntityRenderersEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderersEvent {
-    public static class RegisterRenderers extends EntityRenderersEvent {
+    public static class RegisterRenderers {
+        @SuppressWarnings("unchecked")
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            net.minecraft.client.multiplayer.ClientLevel.RENDERERS.put(type, provider.create(new EntityRendererProvider.Context()));
+            net.minecraft.client.multiplayer.ClientLevel.RENDERERS.put(type, (EntityRenderer<Entity>) provider.create(null));
         }
     }
 }

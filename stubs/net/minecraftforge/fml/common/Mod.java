@@ -1,22 +1,17 @@
-// Stand-in for Forge's Mod and Mod.EventBusSubscriber annotations.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
-import static java.lang.annotation.RetentionPolicy.RUNTIME;
+import java.lang.annotation.*;
 
-import java.lang.annotation.Retention;
-
-import net.minecraftforge.api.distmarker.Dist;
-
-@Retention(RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 
-    @Retention(RUNTIME)
+    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
-        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-        String modid() default "";
-        Bus bus() default Bus.FORGE;
+        net.minecraftforge.api.distmarker.Dist[] value();
+        Bus bus();
 
-        enum Bus { FORGE, MOD }
+        enum Bus { MOD }
     }
 }

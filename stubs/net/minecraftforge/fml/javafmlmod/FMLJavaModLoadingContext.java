@@ -1,12 +1,11 @@
-// Stand-in for Forge's FMLJavaModLoadingContext.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
-    private final IEventBus modEventBus = new IEventBus();
+    static IEventBus modEventBus = new IEventBus();
 
-    public static FMLJavaModLoadingContext get() { return CONTEXT; }
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
     public IEventBus getModEventBus() { return modEventBus; }
 }

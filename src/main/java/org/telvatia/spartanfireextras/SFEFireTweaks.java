@@ -7,10 +7,7 @@ import org.telvatia.spartanfireextras.registry.SFEEntityTypes;
 
 public class SFEFireTweaks {
 
-    /**
-     * Adds a flame surge at the target, owned by the attacker. A dragonsteel weapon's surge hurts
-     * for 4 and lives 40 ticks instead of the entity's own 2 and 20.
-     */
+    // A dragonsteel weapon's surge hurts for 4 and lives 40 ticks
     public static void createFlameSurge(LivingEntity attacker, LivingEntity target, boolean dragonsteel) {
         FlameSurge surge = SFEEntityTypes.FLAME_SURGE.get().m_20615_(target.m_9236_());
         surge.m_6034_(target.m_20185_(), target.m_20186_(), target.m_20189_());

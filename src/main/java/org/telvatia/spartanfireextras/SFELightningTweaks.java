@@ -14,44 +14,31 @@ import org.telvatia.spartanfireextras.registry.SFESoundEvents;
 public class SFELightningTweaks {
 
     /**
-     * Chains of Lightning: from the target, the lightning jumps to the nearest living, attackable
-     * entity within 5 blocks of the last one struck that is neither the attacker nor already in the
-     * chain, up to 3 jumps, or 6 with a dragonsteel weapon. Each entity it jumps to takes 4
-     * lightning damage for the attacker.
+     * From the target, the lightning jumps to the nearest living, attackable entity within 5 blocks
+     * of the last one struck, up to 3 times, or 6 with a dragonsteel weapon, hurting each for 4.
      */
     public static void createLightningChain(LivingEntity attacker, LivingEntity target, boolean dragonsteel) {
         ServerLevel level = (ServerLevel) target.m_9236_();
         List<LivingEntity> chain = new ArrayList<>(List.of(target));
-        pulse(level, target);
-
-        for (int jump = 0; jump < (dragonsteel ? 6 : 3); jump++) {
-            LivingEntity from = chain.get(chain.size() - 1);
-            LivingEntity next = level.m_45976_(LivingEntity.class, from.m_20191_().m_82400_(5)).stream()
+        for (LivingEntity from = target; from != null; ) {
+            level.m_8767_(SFEParticles.LIGHTNING_PULSE.get(), from.m_20185_(), from.m_20186_() + 1, from.m_20189_(), 8, 0.3, 0.3, 0.3, 0.05);
+            from.m_216990_(SFESoundEvents.LIGHTNING_SPARK.get());
+            LivingEntity last = from;
+            from = chain.size() > (dragonsteel ? 6 : 3) ? null : level.m_45976_(LivingEntity.class, last.m_20191_().m_82400_(5)).stream()
                     .filter(e -> e != attacker && !chain.contains(e) && e.m_6084_() && e.m_5789_())
-                    .min(Comparator.comparingDouble(e -> e.m_20280_(from))).orElse(null);
-            if (next == null) {
-                return;
-            }
-
-            double fromY = from.m_20186_() + from.m_20206_() / 2, nextY = next.m_20186_() + next.m_20206_() / 2;
-            for (double t = 0.125; t < 1; t += 0.125) {
-                level.m_8767_(SFEParticles.LIGHTNING_CHAIN.get(), from.m_20185_() + (next.m_20185_() - from.m_20185_()) * t, fromY + (nextY - fromY) * t,
-                        from.m_20189_() + (next.m_20189_() - from.m_20189_()) * t, 1, 0, 0, 0, 0);
-            }
-            if (next.m_6469_(next.m_269291_().m_269548_(), 4)) {
-                if (attacker instanceof Player player) {
-                    next.m_6598_(player);
+                    .min(Comparator.comparingDouble(e -> e.m_20280_(last))).orElse(null);
+            if (from != null) {
+                // A count of 0 sends one particle moving along the given offset, here to the next entity
+                level.m_8767_(SFEParticles.LIGHTNING_CHAIN.get(), last.m_20185_(), last.m_20186_() + 1, last.m_20189_(), 0,
+                        from.m_20185_() - last.m_20185_(), from.m_20186_() - last.m_20186_(), from.m_20189_() - last.m_20189_(), 0.1);
+                if (from.m_6469_(from.m_269291_().m_269548_(), 4)) {
+                    if (attacker instanceof Player player) {
+                        from.m_6598_(player);
+                    }
+                    from.m_6703_(attacker);
                 }
-                next.m_6703_(attacker);
+                chain.add(from);
             }
-            chain.add(next);
-            pulse(level, next);
         }
-    }
-
-    // A burst of pulse particles and the spark sound at an entity in the chain
-    private static void pulse(ServerLevel level, LivingEntity entity) {
-        level.m_8767_(SFEParticles.LIGHTNING_PULSE.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), 8, 0.3, 0.3, 0.3, 0.05);
-        entity.m_216990_(SFESoundEvents.LIGHTNING_SPARK.get());
     }
 }

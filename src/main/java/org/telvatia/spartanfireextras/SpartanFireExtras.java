@@ -28,7 +28,7 @@ public class SpartanFireExtras {
         SFECreativeTabs.CREATIVE_TABS.register(modEventBus);
     }
 
-    @Mod.EventBusSubscriber(modid = "spartanfireextras", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientEvents {
 
         @SubscribeEvent

@@ -1,4 +1,4 @@
-// Stand-in for the dragons mod's entity registry.
+// Stand-in for the dragons mod.
 package com.github.alexthe666.iceandfire.entity;
 
 import net.minecraft.world.entity.*;
@@ -8,7 +8,7 @@ public class IafEntityRegistry {
     public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "iceandfire");
     public static final RegistryObject<EntityType<LivingEntity>> FIRE_DRAGON = dragon("fire_dragon"), ICE_DRAGON = dragon("ice_dragon"), LIGHTNING_DRAGON = dragon("lightning_dragon");
 
-    private static RegistryObject<EntityType<LivingEntity>> dragon(String name) {
-        return ENTITIES.register(name, () -> EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.CREATURE).m_20699_(4F, 4F).m_20712_(name));
+    static RegistryObject<EntityType<LivingEntity>> dragon(String name) {
+        return ENTITIES.register(name, () -> EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.CREATURE).m_20699_(4, 4).m_20712_(name));
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the weapons mod's WeaponTrait.
+// Stand-in for the weapons mod.
 package com.oblivioussp.spartanweaponry.api.trait;
 
 public class WeaponTrait {
-    public WeaponTrait(String type, String modId, TraitQuality quality) {}
-
     public enum TraitQuality { POSITIVE }
 }

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's EntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-
-public abstract class EntityRenderer<T extends Entity> {
+public abstract class EntityRenderer<T> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}
-    public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {}
-    public abstract ResourceLocation m_5478_(T entity);
+    public void m_7392_(T entity, float yaw, float partialTicks, com.mojang.blaze3d.vertex.PoseStack pose, net.minecraft.client.renderer.MultiBufferSource buffers, int light) {}
+    public abstract net.minecraft.resources.ResourceLocation m_5478_(T entity);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EntityRendererProvider.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-public interface EntityRendererProvider<T extends net.minecraft.world.entity.Entity> {
+public interface EntityRendererProvider<T> {
     EntityRenderer<T> create(Context context);
 
     class Context {}

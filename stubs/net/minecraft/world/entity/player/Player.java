@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.EntityType;
-
 public class Player extends net.minecraft.world.entity.LivingEntity {
-    public Player(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
+    public Player(net.minecraft.world.entity.EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
 }

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's Potion.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
-public class Potion {
-    private final java.util.List<String> effects;
+import java.util.List;
 
-    public Potion(String... effects) { this.effects = java.util.List.of(effects); }
-    public java.util.List<String> m_43488_() { return effects; }
+public class Potion {
+    List<String> effects;
+
+    public Potion(String... effects) { this.effects = List.of(effects); }
+    public List<String> m_43488_() { return effects; }
 }
