@@ -1,4 +1,4 @@
-// Stand-in for Forge's launcher and loader: a Mixin service and java agent that apply the mod's mixin config with the real Mixin library as classes load; it builds each @Mod class beside a META-INF/mods.toml and posts the registry event and, on a client, the renderer and particle events.
+// Stand-in for Forge's launcher and loader: a Mixin service and java agent that apply the mod's mixins with the real Mixin library, and a loader that starts the mods.
 package host;
 
 import java.io.*;
@@ -8,14 +8,13 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 
 import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.*;
+import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
@@ -43,19 +42,20 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         });
     }
 
+    // Starts the mods as a client and prints what they registered
     public static void main(String[] args) throws Exception {
         start(Dist.CLIENT);
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS)) {
             registry.getKeys().stream().filter(key -> modIds.contains(key.m_135827_())).forEach(System.out::println);
         }
-        ClientLevel.RENDERERS.forEach((type, renderer) -> System.out.println(ForgeRegistries.ENTITY_TYPES.getKey(type) + " drawn by " + renderer.getClass().getName()));
-        ClientLevel.PROVIDERS.forEach((type, provider) -> System.out.println(ForgeRegistries.PARTICLE_TYPES.getKey(type) + " made by " + provider.getClass().getName()));
+        System.out.println("Client: " + ClientLevel.RENDERERS.values() + ClientLevel.PROVIDERS.values());
         for (var tab : net.minecraft.core.registries.Registries.f_279569_.getValues()) {
             System.out.println("Tab " + tab.title + ", icon " + tab.icon.get() + ":");
             tab.displayItems.accept(null, System.out::println);
         }
     }
 
+    // Builds each @Mod class found beside a META-INF/mods.toml, then posts the registry event and, on a client, the client events
     public static synchronized void start(Dist side) throws Exception {
         if (dist != null) {
             return;
@@ -63,45 +63,39 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         dist = side;
         for (String potion : "water swiftness:speed awkward poison:poison".split(" ")) {
             String[] effects = potion.split(":");
-            ForgeRegistries.POTIONS.register(new ResourceLocation("minecraft", effects[0]), new net.minecraft.world.item.alchemy.Potion(Arrays.copyOfRange(effects, 1, effects.length)));
+            ForgeRegistries.POTIONS.register(new net.minecraft.resources.ResourceLocation("minecraft", effects[0]), new net.minecraft.world.item.alchemy.Potion(Arrays.copyOfRange(effects, 1, effects.length)));
         }
         IEventBus bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         com.github.alexthe666.iceandfire.entity.IafEntityRegistry.ENTITIES.register(bus);
         for (var modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
             for (Path file : Files.walk(Path.of(modsToml.toURI()).getParent().getParent()).filter(f -> f.toString().endsWith(".class")).toList()) {
-                scan(new ClassReader(Files.readAllBytes(file)), bus);
+                ClassNode node = new ClassNode();
+                new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+                // The annotations are read without loading the class, as Forge's scan does
+                String annotations = new com.google.gson.Gson().toJson(node.visibleAnnotations);
+                if (annotations.contains("/Mod;\"")) {
+                    Class<?> mod = Class.forName(node.name.replace('/', '.'));
+                    modIds.add(mod.getAnnotation(net.minecraftforge.fml.common.Mod.class).value());
+                    mod.getConstructor().newInstance();
+                } else if (annotations.contains("$EventBusSubscriber;") && annotations.contains("\"MOD\"") && annotations.contains("\"" + dist + "\"")) {
+                    for (Method method : Class.forName(node.name.replace('/', '.')).getMethods()) {
+                        bus.addListener(event -> {
+                            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                                try {
+                                    method.invoke(null, event);
+                                } catch (ReflectiveOperationException e) {
+                                    throw new IllegalStateException(e);
+                                }
+                            }
+                        });
+                    }
+                }
             }
         }
         bus.post(new RegisterEvent());
         if (side == Dist.CLIENT) {
             bus.post(new EntityRenderersEvent.RegisterRenderers());
             bus.post(new RegisterParticleProvidersEvent());
-        }
-    }
-
-    // Reads a class's annotations without loading it, as Forge's scan does
-    static void scan(ClassReader reader, IEventBus bus) throws Exception {
-        ClassNode node = new ClassNode();
-        reader.accept(node, ClassReader.SKIP_CODE);
-        for (AnnotationNode annotation : Objects.requireNonNullElse(node.visibleAnnotations, List.<AnnotationNode>of())) {
-            String values = new com.google.gson.Gson().toJson(annotation.values);
-            if (annotation.desc.endsWith("/Mod;")) {
-                modIds.add((String) annotation.values.get(1));
-                Class.forName(reader.getClassName().replace('/', '.')).getConstructor().newInstance();
-            } else if (annotation.desc.endsWith("/Mod$EventBusSubscriber;") && values.contains("\"MOD\"") && values.contains("\"" + dist + "\"")) {
-                Method[] methods = Class.forName(reader.getClassName().replace('/', '.')).getMethods();
-                bus.addListener(event -> {
-                    for (Method method : methods) {
-                        if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-                            try {
-                                method.invoke(null, event);
-                            } catch (ReflectiveOperationException e) {
-                                throw new IllegalStateException(e);
-                            }
-                        }
-                    }
-                });
-            }
         }
     }
 

@@ -24,7 +24,6 @@ public abstract class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
     public float m_20205_() { return type.width; }
-    public float m_20206_() { return type.height; }
     public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
     public double m_20280_(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }
     public net.minecraft.world.damagesource.DamageSources m_269291_() { return new net.minecraft.world.damagesource.DamageSources(); }

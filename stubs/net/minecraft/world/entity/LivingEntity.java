@@ -7,7 +7,6 @@ public class LivingEntity extends Entity {
     public float f_20921_;
     float health = 20;
     public double knockbackX, knockbackZ;
-    public Player lastHurtByPlayer;
     LivingEntity lastHurtByMob;
 
     public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
@@ -17,7 +16,7 @@ public class LivingEntity extends Entity {
     public boolean m_21224_() { return health <= 0; }
     public boolean m_6084_() { return !removed && health > 0; }
     public boolean m_5789_() { return true; }
-    public void m_6598_(Player player) { lastHurtByPlayer = player; }
+    public void m_6598_(Player player) {}
     public void m_6703_(LivingEntity mob) { lastHurtByMob = mob; }
     public LivingEntity m_21188_() { return lastHurtByMob; }
 
