@@ -12,7 +12,6 @@ public abstract class Entity {
     double x, y, z;
     int fireTicks;
     boolean removed;
-
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public void m_8119_() {}
     public Level m_9236_() { return level; }
@@ -35,6 +34,5 @@ public abstract class Entity {
     protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
     protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {}
     public Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() { return new Packet<>() {}; }
-
     public enum RemovalReason { DISCARDED }
 }

@@ -8,7 +8,6 @@ public class LivingEntity extends Entity {
     float health = 20;
     public double knockbackX, knockbackZ;
     LivingEntity lastHurtByMob;
-
     public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
     public float m_21233_() { return 20; }
     public float m_21223_() { return health; }
@@ -19,13 +18,11 @@ public class LivingEntity extends Entity {
     public void m_6598_(Player player) {}
     public void m_6703_(LivingEntity mob) { lastHurtByMob = mob; }
     public LivingEntity m_21188_() { return lastHurtByMob; }
-
     public boolean m_6469_(String source, float amount) {
         boolean alive = health > 0;
         m_21153_(health - amount);
         return alive;
     }
-
     public void m_147240_(double strength, double x, double z) {
         knockbackX = -x / Math.hypot(x, z) * strength;
         knockbackZ = -z / Math.hypot(x, z) * strength;
