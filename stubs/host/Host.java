@@ -1,4 +1,4 @@
-// Stand-in for Forge's launcher and loader: a Mixin service and java agent that apply the mod's mixins with the real Mixin library, and a loader that starts the mods.
+// Stand-in for Forge's launcher and loader: a java agent applying the mixins with the real Mixin library, and the mod loader.
 package host;
 
 import java.io.*;
@@ -48,7 +48,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS)) {
             registry.getKeys().stream().filter(key -> modIds.contains(key.m_135827_())).forEach(System.out::println);
         }
-        System.out.println("Client: " + ClientLevel.RENDERERS.values() + ClientLevel.PROVIDERS.values());
+        System.out.println(ClientLevel.RENDERERS.values() + " " + ClientLevel.PROVIDERS.values());
         for (var tab : net.minecraft.core.registries.Registries.f_279569_.getValues()) {
             System.out.println("Tab " + tab.title + ", icon " + tab.icon.get() + ":");
             tab.displayItems.accept(null, System.out::println);

@@ -13,10 +13,7 @@ import org.telvatia.spartanfireextras.registry.SFESoundEvents;
 
 public class SFELightningTweaks {
 
-    /**
-     * From the target, the lightning jumps to the nearest living, attackable entity within 5 blocks
-     * of the last one struck, up to 3 times, or 6 with a dragonsteel weapon, hurting each for 4.
-     */
+    // Jumps from the target to the nearest entity near the last one struck, 3 times, or 6 with dragonsteel
     public static void createLightningChain(LivingEntity attacker, LivingEntity target, boolean dragonsteel) {
         ServerLevel level = (ServerLevel) target.m_9236_();
         List<LivingEntity> chain = new ArrayList<>(List.of(target));
@@ -28,7 +25,7 @@ public class SFELightningTweaks {
                     .filter(e -> e != attacker && !chain.contains(e) && e.m_6084_() && e.m_5789_())
                     .min(Comparator.comparingDouble(e -> e.m_20280_(last))).orElse(null);
             if (from != null) {
-                // A count of 0 sends one particle moving along the given offset, here to the next entity
+                // With a count of 0 the particle moves along the offset, to the next entity
                 level.m_8767_(SFEParticles.LIGHTNING_CHAIN.get(), last.m_20185_(), last.m_20186_() + 1, last.m_20189_(), 0,
                         from.m_20185_() - last.m_20185_(), from.m_20186_() - last.m_20186_(), from.m_20189_() - last.m_20189_(), 0.1);
                 if (from.m_6469_(from.m_269291_().m_269548_(), 4)) {

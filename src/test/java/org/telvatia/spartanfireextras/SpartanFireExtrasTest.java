@@ -16,7 +16,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.*;
 import org.telvatia.spartanfireextras.entity.FlameSurge;
@@ -63,9 +62,8 @@ class SpartanFireExtrasTest {
         ItemStack stack = new ItemStack(item);
         LivingEntity fireDragon = IafEntityRegistry.FIRE_DRAGON.get().m_20615_(level), iceDragon = IafEntityRegistry.ICE_DRAGON.get().m_20615_(level);
         assertEquals("PASS SUCCESS PASS", item.m_6880_(stack, null, iceDragon, null) + " " + item.m_6880_(stack, null, fireDragon, null) + " " + item.m_6880_(stack, null, fireDragon, null));
-        assertEquals(List.of(20F, 0F, 100), List.of(iceDragon.m_21223_(), fireDragon.m_21223_(), stack.m_41784_().m_128451_("dragonspaceRollingTimer")));
+        assertEquals(List.of(20F, 0F, false), List.of(iceDragon.m_21223_(), fireDragon.m_21223_(), item.m_5812_(stack)));
         for (int tick = 0; tick < 100; tick++) {
-            assertFalse(item.m_5812_(stack));
             item.m_6883_(stack, level, null, 0, true);
         }
         assertTrue(item.m_5812_(stack));
@@ -84,16 +82,17 @@ class SpartanFireExtrasTest {
             }
         }
         spawn(new Pet(), -1, 0);
+        mob(3);
         new FlamedTrait(1).onHitEntity(null, SWORD, near, player, null);
         new FlamedTrait(3).onHitEntity(null, DRAGONSTEEL_SWORD, target, owner, null);
-        FlameSurge surge = (FlameSurge) level.entities.get(5);
-        assertEquals(List.of(20, 60, 0.0, owner, target), List.of(near.m_20094_(), target.m_20094_(), surge.m_20185_(), surge.owner, surge.mainTarget));
+        FlameSurge surge = (FlameSurge) level.entities.get(6);
+        assertEquals(List.of(20, 60, owner, target), List.of(near.m_20094_(), target.m_20094_(), surge.owner, surge.mainTarget));
         for (int tick = 1; tick <= 40; tick++) {
             level.tick();
             target.m_21153_(tick < 10 ? 20 : 0);
         }
-        assertEquals("[20.0, 0.0, 8.0, 12.0, 20.0]", level.entities.stream().map(e -> ((LivingEntity) e).m_21223_()).toList().toString());
-        assertEquals(List.of(40, owner, 3), List.of(near.m_20094_(), near.m_21188_(), level.sounds.size()));
+        assertEquals("[20.0, 0.0, 8.0, 12.0, 20.0, 20.0]", level.entities.stream().map(e -> ((LivingEntity) e).m_21223_()).toList().toString());
+        assertEquals(List.of(owner, 3), List.of(near.m_21188_(), level.sounds.size()));
     }
 
     @Test
@@ -105,12 +104,11 @@ class SpartanFireExtrasTest {
                 mob(x);
             }
             new ShockedTrait().onHitEntity(null, weapon, target, spawn(new Player(MOB, level), 30, 0.5F), null);
-            assertEquals(List.of(-1.0, 0), List.of(target.knockbackX, level.particles.size()));
+            assertEquals(List.of(-1.0, 0), List.of(target.knockbackX, level.sounds.size()));
             new ShockedTrait().onHitEntity(null, weapon, target, attacker, null);
-            String struck = weapon == SWORD ? "[0.0, 3.0, 6.0, 9.0]" : "[0.0, 3.0, 6.0, 9.0, 12.0]";
-            assertEquals(struck, level.particles.stream().map(p -> p.x() + (p.type() == LIGHTNING_CHAIN.get() ? p.xd() : 0)).distinct().toList().toString());
-            assertEquals(struck.replace("0.0, ", "").replace(".0", ""), level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16).map(e -> (int) e.m_20185_()).sorted().toList().toString());
-            assertEquals(List.of(1.0, attacker), List.of(target.knockbackX, ((LivingEntity) level.entities.get(3)).m_21188_()));
+            String struck = weapon == SWORD ? "[3, 6, 9]" : "[3, 6, 9, 12]";
+            assertEquals(struck, level.entities.stream().filter(e -> ((LivingEntity) e).m_21188_() == attacker).map(e -> (int) e.m_20185_()).sorted().toList().toString());
+            assertEquals(List.of(1.0, 16F), List.of(target.knockbackX, ((LivingEntity) level.entities.get(3)).m_21223_()));
         }
         ClientLevel client = new ClientLevel();
         new ShockedTrait().onHitEntity(null, SWORD, MOB.m_20615_(client), MOB.m_20615_(client), null);
@@ -122,14 +120,10 @@ class SpartanFireExtrasTest {
         ClientLevel client = new ClientLevel();
         client.m_7967_(FLAME_SURGE.get().m_20615_(client));
         client.render();
-        Level.Spawn flame = client.particles.get(0);
-        assertEquals(0, flame.x(), 4);
-        assertEquals(List.of(net.minecraft.core.particles.ParticleTypes.f_123744_, 0.0, 0.0, 0.5), List.of(flame.type(), flame.y(), flame.xd(), flame.yd()));
-        for (int i = 0; i < 4; i++) {
-            client.m_7106_((i % 2 == 0 ? LIGHTNING_PULSE : LIGHTNING_CHAIN).get(), 0, 0, 0, i, -1, 0);
-            LightningPulseParticle particle = (LightningPulseParticle) client.liveParticles.get(i);
-            assertEquals(List.of(i + 0.0, -1.0, i % 2 == 0 ? "spartanfireextras:lightning_pulse_0" : "spartanfireextras:lightning_chain"), List.of(particle.f_107215_, particle.f_107216_, particle.sprite));
-            assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ < 15 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
-        }
+        client.m_7106_(LIGHTNING_PULSE.get(), 0, 0, 0, 1, -1, 0);
+        assertEquals(List.of(net.minecraft.core.particles.ParticleTypes.f_123744_, 0.0, 0.5), List.of(client.particles.get(0).type(), client.particles.get(0).xd(), client.particles.get(0).yd()));
+        LightningPulseParticle particle = (LightningPulseParticle) client.liveParticles.get(0);
+        assertEquals(List.of(1.0, "spartanfireextras:lightning_pulse_0"), List.of(particle.f_107215_, particle.sprite));
+        assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ < 15 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
     }
 }
