@@ -1,4 +1,4 @@
-// Stand-in for Forge's launcher and loader: a java agent applying the mixins with the real Mixin library, and the mod loader.
+// Stand-in for Forge's launcher and loader, as a client: a java agent applying the mixins with the real Mixin library, and the mod loader.
 package host;
 
 import java.io.*;
@@ -8,7 +8,6 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
@@ -24,7 +23,6 @@ import org.spongepowered.asm.service.*;
 public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static Map<IPropertyKey, Object> properties = new HashMap<>();
     static List<String> modIds = new ArrayList<>();
-    static Dist dist;
 
     public static void premain(String mixinConfig, Instrumentation instrumentation) {
         org.spongepowered.asm.launch.MixinBootstrap.init();
@@ -42,9 +40,9 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         });
     }
 
-    // Starts the mods as a client and prints what they registered
+    // Starts the mods and prints what they registered
     public static void main(String[] args) throws Exception {
-        start(Dist.CLIENT);
+        start();
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS)) {
             registry.getKeys().stream().filter(key -> modIds.contains(key.m_135827_())).forEach(System.out::println);
         }
@@ -55,12 +53,11 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         }
     }
 
-    // Builds each @Mod class found beside a META-INF/mods.toml, then posts the registry event and, on a client, the client events
-    public static synchronized void start(Dist side) throws Exception {
-        if (dist != null) {
+    // Builds each @Mod class beside a META-INF/mods.toml, then posts the registry and client events
+    public static synchronized void start() throws Exception {
+        if (!modIds.isEmpty()) {
             return;
         }
-        dist = side;
         for (String potion : "water swiftness:speed awkward poison:poison".split(" ")) {
             String[] effects = potion.split(":");
             ForgeRegistries.POTIONS.register(new net.minecraft.resources.ResourceLocation("minecraft", effects[0]), new net.minecraft.world.item.alchemy.Potion(Arrays.copyOfRange(effects, 1, effects.length)));
@@ -71,13 +68,13 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             for (Path file : Files.walk(Path.of(modsToml.toURI()).getParent().getParent()).filter(f -> f.toString().endsWith(".class")).toList()) {
                 ClassNode node = new ClassNode();
                 new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-                // The annotations are read without loading the class, as Forge's scan does
+                // Read without loading the class, as Forge's scan does
                 String annotations = new com.google.gson.Gson().toJson(node.visibleAnnotations);
                 if (annotations.contains("/Mod;\"")) {
                     Class<?> mod = Class.forName(node.name.replace('/', '.'));
                     modIds.add(mod.getAnnotation(net.minecraftforge.fml.common.Mod.class).value());
                     mod.getConstructor().newInstance();
-                } else if (annotations.contains("$EventBusSubscriber;") && annotations.contains("\"MOD\"") && annotations.contains("\"" + dist + "\"")) {
+                } else if (annotations.contains("$EventBusSubscriber;") && annotations.contains("\"MOD\"") && annotations.contains("\"CLIENT\"")) {
                     for (Method method : Class.forName(node.name.replace('/', '.')).getMethods()) {
                         bus.addListener(event -> {
                             if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
@@ -93,10 +90,8 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             }
         }
         bus.post(new RegisterEvent());
-        if (side == Dist.CLIENT) {
-            bus.post(new EntityRenderersEvent.RegisterRenderers());
-            bus.post(new RegisterParticleProvidersEvent());
-        }
+        bus.post(new EntityRenderersEvent.RegisterRenderers());
+        bus.post(new RegisterParticleProvidersEvent());
     }
 
     public String getName() { return "Host"; }

@@ -28,7 +28,7 @@ class SpartanFireExtrasTest {
 
     @BeforeAll
     static void startHost() throws Exception {
-        host.Host.start(net.minecraftforge.api.distmarker.Dist.CLIENT);
+        host.Host.start();
         net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.resources.ResourceLocation("test", "sword"), SWORD.m_41720_());
         net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.resources.ResourceLocation("test", "dragonsteel_sword"), DRAGONSTEEL_SWORD.m_41720_());
     }
