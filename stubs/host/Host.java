@@ -1,8 +1,7 @@
-// Stand-in for Forge's launcher and loader, as a client: a java agent applying the mixins with the real Mixin library, and the mod loader.
+// Stand-in for Forge's launcher and loader, as a client: it applies the mods' mixin configs with the real Mixin library as classes load, builds each @Mod class and registers the client subscribers nested in it.
 package host;
 
 import java.io.*;
-import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
@@ -10,6 +9,7 @@ import java.util.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.*;
 
 import org.objectweb.asm.ClassReader;
@@ -24,11 +24,31 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
     static Map<IPropertyKey, Object> properties = new HashMap<>();
     static List<String> modIds = new ArrayList<>();
 
-    public static void premain(String mixinConfig, Instrumentation instrumentation) {
+    // Starts the mods and prints what they registered
+    public static void main(String[] args) throws Exception {
+        start();
+        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS)) {
+            registry.keySet().stream().filter(key -> modIds.contains(key.m_135827_())).forEach(System.out::println);
+        }
+        System.out.println(ClientLevel.RENDERERS.values() + " " + ClientLevel.PROVIDERS.values());
+        for (var tab : net.minecraft.core.registries.Registries.f_279569_.getValues()) {
+            System.out.println("Tab " + tab.title + ", icon " + tab.icon.get() + ":");
+            tab.displayItems.accept(null, System.out::println);
+        }
+    }
+
+    public static synchronized void start() throws Exception {
+        if (!modIds.isEmpty()) {
+            return;
+        }
         org.spongepowered.asm.launch.MixinBootstrap.init();
-        Mixins.addConfiguration(mixinConfig);
+        List<Path> files = new ArrayList<>();
+        for (var modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
+            files.addAll(Files.walk(Path.of(modsToml.toURI()).getParent().getParent()).toList());
+        }
+        files.stream().filter(file -> file.toString().endsWith(".mixins.json")).forEach(file -> Mixins.addConfiguration(file.getFileName().toString()));
         IMixinTransformer transformer = ((Host) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        instrumentation.addTransformer(new ClassFileTransformer() {
+        net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
@@ -38,44 +58,23 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
                 }
             }
         });
-    }
 
-    // Starts the mods and prints what they registered
-    public static void main(String[] args) throws Exception {
-        start();
-        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS)) {
-            registry.getKeys().stream().filter(key -> modIds.contains(key.m_135827_())).forEach(System.out::println);
-        }
-        System.out.println(ClientLevel.RENDERERS.values() + " " + ClientLevel.PROVIDERS.values());
-        for (var tab : net.minecraft.core.registries.Registries.f_279569_.getValues()) {
-            System.out.println("Tab " + tab.title + ", icon " + tab.icon.get() + ":");
-            tab.displayItems.accept(null, System.out::println);
-        }
-    }
-
-    // Builds each @Mod class beside a META-INF/mods.toml, then posts the registry and client events
-    public static synchronized void start() throws Exception {
-        if (!modIds.isEmpty()) {
-            return;
-        }
         for (String potion : "water swiftness:speed awkward poison:poison".split(" ")) {
             String[] effects = potion.split(":");
             ForgeRegistries.POTIONS.register(new net.minecraft.resources.ResourceLocation("minecraft", effects[0]), new net.minecraft.world.item.alchemy.Potion(Arrays.copyOfRange(effects, 1, effects.length)));
         }
         IEventBus bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         com.github.alexthe666.iceandfire.entity.IafEntityRegistry.ENTITIES.register(bus);
-        for (var modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
-            for (Path file : Files.walk(Path.of(modsToml.toURI()).getParent().getParent()).filter(f -> f.toString().endsWith(".class")).toList()) {
-                ClassNode node = new ClassNode();
-                new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-                // Read without loading the class, as Forge's scan does
-                String annotations = new com.google.gson.Gson().toJson(node.visibleAnnotations);
-                if (annotations.contains("/Mod;\"")) {
-                    Class<?> mod = Class.forName(node.name.replace('/', '.'));
-                    modIds.add(mod.getAnnotation(net.minecraftforge.fml.common.Mod.class).value());
-                    mod.getConstructor().newInstance();
-                } else if (annotations.contains("$EventBusSubscriber;") && annotations.contains("\"MOD\"") && annotations.contains("\"CLIENT\"")) {
-                    for (Method method : Class.forName(node.name.replace('/', '.')).getMethods()) {
+        for (Path file : files) {
+            byte[] bytes = file.toString().endsWith(".class") ? Files.readAllBytes(file) : new byte[0];
+            // Only a class whose bytes name the Mod annotation is loaded
+            Class<?> mod = new String(bytes).contains("fml/common/Mod;") ? Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')) : Host.class;
+            if (mod.isAnnotationPresent(Mod.class)) {
+                modIds.add(mod.getAnnotation(Mod.class).value());
+                mod.getConstructor().newInstance();
+                for (Class<?> nested : mod.getClasses()) {
+                    Mod.EventBusSubscriber subscriber = nested.getAnnotation(Mod.EventBusSubscriber.class);
+                    for (Method method : subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT) ? nested.getMethods() : new Method[0]) {
                         bus.addListener(event -> {
                             if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                                 try {

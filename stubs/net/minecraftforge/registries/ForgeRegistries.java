@@ -3,10 +3,10 @@ package net.minecraftforge.registries;
 
 import net.minecraft.world.entity.EntityType;
 
-public class ForgeRegistries {
-    public static final IForgeRegistry<net.minecraft.world.item.Item> ITEMS = new IForgeRegistry<>();
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
-    public static final IForgeRegistry<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPES = new IForgeRegistry<>();
-    public static final IForgeRegistry<net.minecraft.sounds.SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
-    public static final IForgeRegistry<net.minecraft.world.item.alchemy.Potion> POTIONS = new IForgeRegistry<>();
+public interface ForgeRegistries {
+    IForgeRegistry<net.minecraft.world.item.Item> ITEMS = new IForgeRegistry<>();
+    IForgeRegistry<EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
+    IForgeRegistry<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPES = new IForgeRegistry<>();
+    IForgeRegistry<net.minecraft.sounds.SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
+    IForgeRegistry<net.minecraft.world.item.alchemy.Potion> POTIONS = new IForgeRegistry<>();
 }

@@ -1,16 +1,10 @@
-// Stand-in for Forge.
+// Stand-in for Forge: a registry keeps names and values in order of registration.
 package net.minecraftforge.registries;
-
-import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class IForgeRegistry<V> {
-    Map<ResourceLocation, V> values = new LinkedHashMap<>();
-    Map<V, ResourceLocation> keys = new IdentityHashMap<>();
-
-    public void register(ResourceLocation key, V value) { values.put(key, value); keys.put(value, key); }
-    public ResourceLocation getKey(V value) { return keys.get(value); }
-    public Set<ResourceLocation> getKeys() { return values.keySet(); }
-    public Collection<V> getValues() { return values.values(); }
+public class IForgeRegistry<V> extends java.util.LinkedHashMap<ResourceLocation, V> {
+    public void register(ResourceLocation key, V value) { put(key, value); }
+    public ResourceLocation getKey(V value) { return keySet().stream().filter(key -> get(key) == value).findFirst().orElse(null); }
+    public java.util.Collection<V> getValues() { return values(); }
 }

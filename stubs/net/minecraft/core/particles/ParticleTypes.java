@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-public class ParticleTypes {
-    public static final SimpleParticleType f_123744_ = new SimpleParticleType(false);
+public interface ParticleTypes {
+    SimpleParticleType f_123744_ = new SimpleParticleType(false);
 }
