@@ -120,9 +120,8 @@ class SpartanFireExtrasTest {
         ClientLevel client = new ClientLevel();
         client.m_7967_(FLAME_SURGE.get().m_20615_(client));
         client.render();
-        client.m_7106_(LIGHTNING_PULSE.get(), 0, 0, 0, 1, -1, 0);
         assertEquals(List.of(net.minecraft.core.particles.ParticleTypes.f_123744_, 0.0, 0.5), List.of(client.particles.get(0).type(), client.particles.get(0).xd(), client.particles.get(0).yd()));
-        LightningPulseParticle particle = (LightningPulseParticle) client.liveParticles.get(0);
+        LightningPulseParticle particle = (LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, client, 0, 0, 0, 1, -1, 0);
         assertEquals(List.of(1.0, "spartanfireextras:lightning_pulse_0"), List.of(particle.f_107215_, particle.sprite));
         assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ < 15 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
     }
