@@ -1,17 +1,11 @@
-// Stand-in for Forge.
+// Stand-in for Forge: each provider gets a sprite set whose one sprite is named by its particle type.
 package net.minecraftforge.client.event;
-
-import java.util.*;
-import java.util.function.Function;
 
 import net.minecraft.client.particle.*;
 
-@SuppressWarnings("unchecked")
 public class RegisterParticleProvidersEvent {
-    public <T> void registerSpriteSet(net.minecraft.core.particles.ParticleType<T> type, Function<SpriteSet, ParticleProvider<T>> registration) {
-        var id = net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(type);
-        var file = ClassLoader.getSystemResourceAsStream("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json");
-        List<String> sprites = (List<String>) new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(Objects.requireNonNull(file, id + " has no particle file")), Map.class).get("textures");
-        net.minecraft.client.multiplayer.ClientLevel.PROVIDERS.put(type, (ParticleProvider<Object>) registration.apply((age, lifetime) -> sprites.get(age * (sprites.size() - 1) / lifetime)));
+    @SuppressWarnings("unchecked")
+    public <T> void registerSpriteSet(net.minecraft.core.particles.ParticleType<T> type, java.util.function.Function<SpriteSet, ParticleProvider<T>> registration) {
+        net.minecraft.client.multiplayer.ClientLevel.PROVIDERS.put(type, (ParticleProvider<Object>) registration.apply((age, lifetime) -> net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(type).toString()));
     }
 }

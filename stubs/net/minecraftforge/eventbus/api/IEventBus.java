@@ -1,11 +1,9 @@
-// Stand-in for Forge.
+// Stand-in for Forge: each listener is handed every event posted.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
 
-public class IEventBus {
-    java.util.List<Consumer<Object>> listeners = new java.util.ArrayList<>();
-
-    public void addListener(Consumer<Object> listener) { listeners.add(listener); }
-    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+public class IEventBus extends java.util.ArrayList<Consumer<Object>> {
+    public void addListener(Consumer<Object> listener) { add(listener); }
+    public void post(Object event) { forEach(listener -> listener.accept(event)); }
 }

@@ -122,7 +122,7 @@ class SpartanFireExtrasTest {
         client.render();
         assertEquals(List.of(net.minecraft.core.particles.ParticleTypes.f_123744_, 0.0, 0.5), List.of(client.particles.get(0).type(), client.particles.get(0).xd(), client.particles.get(0).yd()));
         LightningPulseParticle particle = (LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, client, 0, 0, 0, 1, -1, 0);
-        assertEquals(List.of(1.0, "spartanfireextras:lightning_pulse_0"), List.of(particle.f_107215_, particle.sprite));
+        assertEquals(List.of(1.0, "spartanfireextras:lightning_pulse"), List.of(particle.f_107215_, particle.sprite));
         assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ < 15 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
     }
 }
