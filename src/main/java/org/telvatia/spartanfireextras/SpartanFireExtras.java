@@ -1,20 +1,14 @@
 package org.telvatia.spartanfireextras;
 
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.telvatia.spartanfireextras.entity.client.FlameSurgeRenderer;
 import org.telvatia.spartanfireextras.particle.LightningPulseParticle;
-import org.telvatia.spartanfireextras.registry.SFECreativeTabs;
-import org.telvatia.spartanfireextras.registry.SFEEntityTypes;
-import org.telvatia.spartanfireextras.registry.SFEItems;
-import org.telvatia.spartanfireextras.registry.SFEParticles;
-import org.telvatia.spartanfireextras.registry.SFESoundEvents;
+import org.telvatia.spartanfireextras.registry.*;
 
 @Mod("spartanfireextras")
 public class SpartanFireExtras {
