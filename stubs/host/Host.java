@@ -1,4 +1,4 @@
-// Stand-in for Forge's launcher and loader, as a client: it applies the mods' mixin configs with the real Mixin library as classes load, builds each @Mod class and registers the client subscribers nested in it.
+// Stand-in for Forge's launcher and loader, as a client: it applies the mods' mixins with the real Mixin library and starts the mods.
 package host;
 
 import java.io.*;
@@ -65,6 +65,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         }
         IEventBus bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         com.github.alexthe666.iceandfire.entity.IafEntityRegistry.ENTITIES.register(bus);
+        List<Method> subscribers = new ArrayList<>();
         for (Path file : files) {
             byte[] bytes = file.toString().endsWith(".class") ? Files.readAllBytes(file) : new byte[0];
             // Only a class whose bytes name the Mod annotation is loaded
@@ -74,23 +75,20 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
                 mod.getConstructor().newInstance();
                 for (Class<?> nested : mod.getClasses()) {
                     Mod.EventBusSubscriber subscriber = nested.getAnnotation(Mod.EventBusSubscriber.class);
-                    for (Method method : subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT) ? nested.getMethods() : new Method[0]) {
-                        bus.addListener(event -> {
-                            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-                                try {
-                                    method.invoke(null, event);
-                                } catch (ReflectiveOperationException e) {
-                                    throw new IllegalStateException(e);
-                                }
-                            }
-                        });
+                    if (subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) {
+                        subscribers.addAll(List.of(nested.getMethods()));
                     }
                 }
             }
         }
         bus.post(new RegisterEvent());
-        bus.post(new EntityRenderersEvent.RegisterRenderers());
-        bus.post(new RegisterParticleProvidersEvent());
+        for (Object event : List.of(new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent())) {
+            for (Method method : subscribers) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(null, event);
+                }
+            }
+        }
     }
 
     public String getName() { return "Host"; }
