@@ -27,14 +27,10 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
     // Starts the mods and prints what they registered
     public static void main(String[] args) throws Exception {
         start();
-        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS)) {
+        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, net.minecraft.core.registries.Registries.f_279569_)) {
             registry.keySet().stream().filter(key -> modIds.contains(key.m_135827_())).forEach(System.out::println);
         }
         System.out.println(ClientLevel.RENDERERS.values() + " " + ClientLevel.PROVIDERS.values());
-        for (var tab : net.minecraft.core.registries.Registries.f_279569_.getValues()) {
-            System.out.println("Tab " + tab.title + ", icon " + tab.icon.get() + ":");
-            tab.displayItems.accept(null, System.out::println);
-        }
     }
 
     public static synchronized void start() throws Exception {
@@ -59,10 +55,6 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             }
         });
 
-        for (String potion : "water swiftness:speed awkward poison:poison".split(" ")) {
-            String[] effects = potion.split(":");
-            ForgeRegistries.POTIONS.register(new net.minecraft.resources.ResourceLocation("minecraft", effects[0]), new net.minecraft.world.item.alchemy.Potion(Arrays.copyOfRange(effects, 1, effects.length)));
-        }
         IEventBus bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         com.github.alexthe666.iceandfire.entity.IafEntityRegistry.ENTITIES.register(bus);
         List<Method> subscribers = new ArrayList<>();

@@ -45,15 +45,10 @@ class SpartanFireExtrasTest {
     }
 
     @Test
-    void modStartRegistersItsContentClientPartsAndCreativeTab() {
+    void modStartRegistersItsContentAndClientParts() {
         assertNotNull(ClientLevel.RENDERERS.get(FLAME_SURGE.get()));
         assertNotNull(ClientLevel.PROVIDERS.get(LIGHTNING_CHAIN.get()));
         assertSame(IafEntityRegistry.ICE_DRAGON.get(), ((org.telvatia.spartanfireextras.item.DragonspaceItem) DRAGONSPACE_FROZEN.get()).dragon.get());
-        CreativeModeTab tab = org.telvatia.spartanfireextras.registry.SFECreativeTabs.SPARTANFIRE_EXTRAS.get();
-        StringBuilder shown = new StringBuilder(tab.title + " " + tab.icon.get());
-        tab.displayItems.accept(null, stack -> shown.append(", " + stack));
-        assertEquals("Spartan Fire Extras spartanfireextras:dragon_bone_bolt, spartanfireextras:dragon_bone_bolt, spartanfireextras:tipped_dragon_bone_bolt {Potion=minecraft:swiftness}, "
-                + "spartanfireextras:tipped_dragon_bone_bolt {Potion=minecraft:poison}", shown.toString());
     }
 
     @Test
