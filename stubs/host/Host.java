@@ -22,21 +22,22 @@ import org.spongepowered.asm.service.*;
 @SuppressWarnings("unchecked")
 public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static Map<IPropertyKey, Object> properties = new HashMap<>();
-    static List<String> modIds = new ArrayList<>();
+    static boolean started;
 
     // Starts the mods and prints what they registered
     public static void main(String[] args) throws Exception {
         start();
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, net.minecraft.core.registries.Registries.f_279569_)) {
-            registry.keySet().stream().filter(key -> modIds.contains(key.m_135827_())).forEach(System.out::println);
+            System.out.println(registry.keySet());
         }
         System.out.println(ClientLevel.RENDERERS.values() + " " + ClientLevel.PROVIDERS.values());
     }
 
     public static synchronized void start() throws Exception {
-        if (!modIds.isEmpty()) {
+        if (started) {
             return;
         }
+        started = true;
         org.spongepowered.asm.launch.MixinBootstrap.init();
         List<Path> files = new ArrayList<>();
         for (var modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
@@ -63,7 +64,6 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             // Only a class whose bytes name the Mod annotation is loaded
             Class<?> mod = new String(bytes).contains("fml/common/Mod;") ? Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')) : Host.class;
             if (mod.isAnnotationPresent(Mod.class)) {
-                modIds.add(mod.getAnnotation(Mod.class).value());
                 mod.getConstructor().newInstance();
                 for (Class<?> nested : mod.getClasses()) {
                     Mod.EventBusSubscriber subscriber = nested.getAnnotation(Mod.EventBusSubscriber.class);

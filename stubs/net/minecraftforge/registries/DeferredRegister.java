@@ -1,15 +1,11 @@
-// Stand-in for Forge.
+// Stand-in for Forge: it fills its objects and registry when the registry event is posted.
 package net.minecraftforge.registries;
-
-import java.util.*;
-import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class DeferredRegister<T> {
+public class DeferredRegister<T> extends java.util.ArrayList<Runnable> {
     IForgeRegistry<T> registry;
     String modid;
-    List<Runnable> entries = new ArrayList<>();
 
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) {
         DeferredRegister<T> register = new DeferredRegister<>();
@@ -18,18 +14,17 @@ public class DeferredRegister<T> {
         return register;
     }
 
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = new ResourceLocation(modid, name);
+    public <I extends T> RegistryObject<I> register(String name, java.util.function.Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>();
-        object.name = id;
-        entries.add(() -> registry.register(id, object.value = supplier.get()));
+        object.name = new ResourceLocation(modid, name);
+        add(() -> registry.register(object.name, object.value = supplier.get()));
         return object;
     }
 
     public void register(net.minecraftforge.eventbus.api.IEventBus bus) {
         bus.addListener(event -> {
             if (event instanceof RegisterEvent) {
-                entries.forEach(Runnable::run);
+                forEach(Runnable::run);
             }
         });
     }

@@ -2,7 +2,7 @@
 package net.minecraftforge.registries;
 
 public class RegistryObject<T> {
-    Object name;
+    net.minecraft.resources.ResourceLocation name;
     T value;
 
     public T get() { return java.util.Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
