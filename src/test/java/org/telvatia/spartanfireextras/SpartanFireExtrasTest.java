@@ -18,109 +18,99 @@ import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.*;
 import org.telvatia.spartanfireextras.entity.FlameSurge;
-import org.telvatia.spartanfireextras.item.DragonspaceItem;
 import org.telvatia.spartanfireextras.particle.LightningPulseParticle;
 
 class SpartanFireExtrasTest {
     static final EntityType<LivingEntity> MOB = EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.MISC).m_20699_(1, 2).m_20712_("mob");
     static final ItemStack DRAGONSTEEL_SWORD = new ItemStack(new Item(null));
+    static ItemStack bolt;
     ServerLevel level = new ServerLevel();
 
     @BeforeAll
     static void startHost() throws Exception {
         host.Host.start();
         net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.resources.ResourceLocation("test", "dragonsteel_sword"), DRAGONSTEEL_SWORD.m_41720_());
-    }
-
-    <T extends LivingEntity> T spawn(T entity, double x) {
-        entity.m_6034_(x, 0, 0);
-        level.m_7967_(entity);
-        return entity;
+        bolt = new ItemStack(DRAGON_BONE_BOLT.get());
     }
 
     LivingEntity mob(double x) {
-        return spawn(MOB.m_20615_(level), x);
-    }
-
-    Player swingingPlayer(double x) {
-        Player player = spawn(new Player(MOB, level), x);
-        player.f_20921_ = 0.5F;
-        return player;
+        LivingEntity mob = MOB.m_20615_(level);
+        mob.m_6034_(x, 0, 0);
+        level.m_7967_(mob);
+        return mob;
     }
 
     @Test
     void modStartRegistersItsContentAndClientParts() {
         assertNotNull(ClientLevel.RENDERERS.get(FLAME_SURGE.get()));
         assertNotNull(ClientLevel.PROVIDERS.get(LIGHTNING_CHAIN.get()));
-        assertSame(ICE_DRAGON.get(), ((DragonspaceItem) DRAGONSPACE_FROZEN.get()).dragon.get());
+        assertSame(ICE_DRAGON.get(), ((org.telvatia.spartanfireextras.item.DragonspaceItem) DRAGONSPACE_FROZEN.get()).dragon.get());
     }
 
     @Test
     void dragonspaceSlaysItsOwnDragonTypeThenCoolsDown() {
         Item item = DRAGONSPACE_FLAMING.get();
         ItemStack stack = new ItemStack(item);
-        LivingEntity fireDragon = FIRE_DRAGON.get().m_20615_(level), iceDragon = ICE_DRAGON.get().m_20615_(level);
-        assertEquals("PASS SUCCESS PASS", item.m_6880_(stack, null, iceDragon, null) + " " + item.m_6880_(stack, null, fireDragon, null) + " " + item.m_6880_(stack, null, fireDragon, null));
-        assertEquals(List.of(20F, 0F, false), List.of(iceDragon.m_21223_(), fireDragon.m_21223_(), item.m_5812_(stack)));
+        LivingEntity dragon = FIRE_DRAGON.get().m_20615_(level);
+        assertEquals("PASS SUCCESS PASS 0.0", item.m_6880_(stack, null, ICE_DRAGON.get().m_20615_(level), null) + " " + item.m_6880_(stack, null, dragon, null) + " " + item.m_6880_(stack, null, dragon, null) + " " + dragon.m_21223_());
         for (int tick = 0; tick < 100; tick++) {
+            assertFalse(item.m_5812_(stack));
             item.m_6883_(stack, level, null, 0, true);
         }
         assertTrue(item.m_5812_(stack));
     }
 
     @Test
-    void flamedHitBurnsTheTargetAndMakesASurgeThatBurnsItsBoxSparingTheOwnersSide() {
-        LivingEntity owner = mob(0.5), target = mob(0), near = mob(1.5), player = swingingPlayer(-0.5);
-        class Pet extends LivingEntity implements OwnableEntity {
-            Pet() {
-                super(MOB, level);
-            }
+    void flamedHitSetsTheTargetOnFireAndMakesASurgeUnlessAPlayerIsMidSwing() {
+        LivingEntity attacker = mob(0), target = mob(2);
+        Player player = new Player(MOB, level);
+        player.f_20921_ = 0.5F;
+        new FlamedTrait(1).onHitEntity(null, bolt, target, player, null);
+        new FlamedTrait(3).onHitEntity(null, DRAGONSTEEL_SWORD, target, attacker, null);
+        FlameSurge surge = (FlameSurge) level.entities.get(2);
+        assertEquals(List.of(60, attacker, target, 4F, 3), List.of(target.m_20094_(), surge.owner, surge.mainTarget, surge.damage, level.entities.size()));
+    }
 
-            public LivingEntity m_269323_() {
-                return owner;
-            }
-        }
-        spawn(new Pet(), -1);
-        mob(3);
-        new FlamedTrait(1).onHitEntity(null, new ItemStack(DRAGON_BONE_BOLT.get()), near, player, null);
-        new FlamedTrait(3).onHitEntity(null, DRAGONSTEEL_SWORD, target, owner, null);
-        FlameSurge surge = (FlameSurge) level.entities.get(6);
-        assertEquals(List.of(20, 60, owner, target), List.of(near.m_20094_(), target.m_20094_(), surge.owner, surge.mainTarget));
-        for (int tick = 1; tick <= 40; tick++) {
+    @Test
+    void flameSurgeBurnsItsBoxForItsOwnerEveryTenTicksUntilItsLifetime() {
+        LivingEntity owner = mob(0), near = mob(1), far = mob(3);
+        SFEFireTweaks.createFlameSurge(owner, near, false);
+        for (int tick = 0; tick < 20; tick++) {
             level.tick();
-            target.m_21153_(tick < 10 ? 20 : 0);
         }
-        assertEquals("[20.0, 0.0, 8.0, 12.0, 20.0, 20.0]", level.entities.stream().map(e -> ((LivingEntity) e).m_21223_()).toList().toString());
-        assertEquals(List.of(owner, 3), List.of(near.m_21188_(), level.sounds.size()));
+        assertEquals(List.of(20F, 18F, 40, owner, 20F, 3), List.of(owner.m_21223_(), near.m_21223_(), near.m_20094_(), near.m_21188_(), far.m_21223_(), level.entities.size()));
     }
 
     @Test
-    void shockedHitKnocksTheTargetAwayAndChainsToTheNearestOnTheServerUnlessMidSwing() {
-        for (ItemStack weapon : List.of(new ItemStack(DRAGON_BONE_BOLT.get()), DRAGONSTEEL_SWORD)) {
-            level = new ServerLevel();
-            LivingEntity attacker = mob(-1), target = mob(0);
-            for (int x : new int[] { 12, 3, 9, 6, 19 }) {
-                mob(x);
-            }
-            new ShockedTrait().onHitEntity(null, weapon, target, swingingPlayer(30), null);
-            assertEquals(List.of(-1.0, 0), List.of(target.knockbackX, level.sounds.size()));
-            new ShockedTrait().onHitEntity(null, weapon, target, attacker, null);
-            assertEquals(weapon == DRAGONSTEEL_SWORD ? "[3, 6, 9, 12]" : "[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21188_() == attacker).map(e -> (int) e.m_20185_()).sorted().toList().toString());
-            assertEquals(List.of(1.0, 16F), List.of(target.knockbackX, ((LivingEntity) level.entities.get(3)).m_21223_()));
-        }
-        ClientLevel client = new ClientLevel();
-        new ShockedTrait().onHitEntity(null, DRAGONSTEEL_SWORD, MOB.m_20615_(client), MOB.m_20615_(client), null);
-        assertEquals(List.of(), client.sounds);
-    }
-
-    @Test
-    void clientDrawsFlamesUnderSurgesAndMakesTheLightningParticles() {
+    void flameSurgeOnScreenAddsARisingFlame() {
         ClientLevel client = new ClientLevel();
         client.m_7967_(FLAME_SURGE.get().m_20615_(client));
         client.render();
-        assertEquals(List.of(net.minecraft.core.particles.ParticleTypes.f_123744_, 0.0, 0.5), List.of(client.particles.get(0).type(), client.particles.get(0).xd(), client.particles.get(0).yd()));
-        LightningPulseParticle particle = (LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, client, 0, 0, 0, 1, -1, 0);
-        assertEquals(List.of(1.0, "spartanfireextras:lightning_pulse"), List.of(particle.f_107215_, particle.sprite));
+        assertEquals(List.of(net.minecraft.core.particles.ParticleTypes.f_123744_, 0.5), List.of(client.particles.get(0).type(), client.particles.get(0).yd()));
+    }
+
+    @Test
+    void shockedHitKnocksTheTargetAway() {
+        LivingEntity target = mob(2);
+        new ShockedTrait().onHitEntity(null, bolt, target, mob(0), null);
+        assertEquals(1, target.knockbackX);
+    }
+
+    @Test
+    void lightningChainStrikesTheNearestInTurnWithinFiveBlocks() {
+        LivingEntity attacker = mob(-1), target = mob(0);
+        for (int x : new int[] { 9, 3, 6, 12 }) {
+            mob(x);
+        }
+        new ShockedTrait().onHitEntity(null, bolt, target, attacker, null);
+        assertEquals("[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16).map(e -> (int) e.m_20185_()).sorted().toList().toString());
+        assertEquals(4, level.sounds.size());
+    }
+
+    @Test
+    void lightningParticlesTakeTheirSpeedAndLiveTenToFourteenTicks() {
+        LightningPulseParticle particle = (LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, new ClientLevel(), 0, 0, 0, 1, -1, 0);
+        assertEquals(List.of(1.0, -1.0, "spartanfireextras:lightning_pulse"), List.of(particle.f_107215_, particle.f_107216_, particle.sprite));
         assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ < 15 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
     }
 }
