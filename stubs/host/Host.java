@@ -19,12 +19,10 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-@SuppressWarnings("unchecked")
 public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static Map<IPropertyKey, Object> properties = new HashMap<>();
     static boolean started;
 
-    // Starts the mods and prints what they registered
     public static void main(String[] args) throws Exception {
         start();
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, net.minecraft.core.registries.Registries.f_279569_)) {

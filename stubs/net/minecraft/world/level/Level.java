@@ -6,11 +6,11 @@ import java.util.*;
 import net.minecraft.world.entity.Entity;
 
 public abstract class Level {
-    public final boolean f_46443_;
-    public final net.minecraft.util.RandomSource f_46441_ = new net.minecraft.util.RandomSource();
-    public final List<Entity> entities = new ArrayList<>();
-    public final List<Object> sounds = new ArrayList<>();
-    public final List<Spawn> particles = new ArrayList<>();
+    public boolean f_46443_;
+    public net.minecraft.util.RandomSource f_46441_ = new net.minecraft.util.RandomSource();
+    public List<Entity> entities = new ArrayList<>();
+    public List<Object> sounds = new ArrayList<>();
+    public List<Spawn> particles = new ArrayList<>();
 
     protected Level(boolean clientSide) { f_46443_ = clientSide; }
     public void m_7967_(Entity entity) { entities.add(entity); }

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 
 public class EntityRenderersEvent {
     public static class RegisterRenderers {
-        @SuppressWarnings("unchecked")
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
             net.minecraft.client.multiplayer.ClientLevel.RENDERERS.put(type, (EntityRenderer<Entity>) provider.create(null));
         }
