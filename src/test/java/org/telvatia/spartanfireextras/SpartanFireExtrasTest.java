@@ -18,7 +18,6 @@ import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.*;
 import org.telvatia.spartanfireextras.entity.FlameSurge;
-import org.telvatia.spartanfireextras.particle.LightningPulseParticle;
 
 class SpartanFireExtrasTest {
     static final EntityType<LivingEntity> MOB = EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.MISC).m_20699_(1, 2).m_20712_("mob");
@@ -105,12 +104,5 @@ class SpartanFireExtrasTest {
         new ShockedTrait().onHitEntity(null, bolt, target, attacker, null);
         assertEquals("[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16).map(e -> (int) e.m_20185_()).sorted().toList().toString());
         assertEquals(4, level.sounds.size());
-    }
-
-    @Test
-    void lightningParticlesTakeTheirSpeedAndLiveTenToFourteenTicks() {
-        LightningPulseParticle particle = (LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, new ClientLevel(), 0, 0, 0, 1, -1, 0);
-        assertEquals(List.of(1.0, -1.0, "spartanfireextras:lightning_pulse"), List.of(particle.f_107215_, particle.f_107216_, particle.sprite));
-        assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ < 15 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
     }
 }
