@@ -1,4 +1,4 @@
-// Stand-in for Forge: it fills its objects and registry when the registry event is posted.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

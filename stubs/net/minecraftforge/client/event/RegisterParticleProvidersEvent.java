@@ -1,4 +1,4 @@
-// Stand-in for Forge: each provider gets a sprite set whose one sprite is named by its particle type.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.*;
