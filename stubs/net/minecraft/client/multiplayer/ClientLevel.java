@@ -13,8 +13,4 @@ public class ClientLevel extends net.minecraft.world.level.Level {
     public static final Map<ParticleType<?>, ParticleProvider<Object>> PROVIDERS = new HashMap<>();
 
     public ClientLevel() { super(true); }
-
-    public void render() {
-        entities.forEach(entity -> RENDERERS.get(entity.m_6095_()).m_7392_(entity, 0, 1, new com.mojang.blaze3d.vertex.PoseStack(), null, 0));
-    }
 }

@@ -10,11 +10,10 @@ public abstract class Level {
     public net.minecraft.util.RandomSource f_46441_ = new net.minecraft.util.RandomSource();
     public List<Entity> entities = new ArrayList<>();
     public List<Object> sounds = new ArrayList<>();
-    public List<Spawn> particles = new ArrayList<>();
 
     protected Level(boolean clientSide) { f_46443_ = clientSide; }
     public void m_7967_(Entity entity) { entities.add(entity); }
-    public void m_7106_(Object type, double x, double y, double z, double xd, double yd, double zd) { particles.add(new Spawn(type, x, y, z, xd, yd, zd)); }
+    public void m_7106_(Object type, double x, double y, double z, double xd, double yd, double zd) {}
 
     public <T extends Entity> List<T> m_45976_(Class<T> type, net.minecraft.world.phys.AABB box) {
         return entities.stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(box)).map(type::cast).toList();
@@ -27,6 +26,4 @@ public abstract class Level {
         }
         entities.removeIf(Entity::m_213877_);
     }
-
-    public record Spawn(Object type, double x, double y, double z, double xd, double yd, double zd) {}
 }

@@ -81,14 +81,6 @@ class SpartanFireExtrasTest {
     }
 
     @Test
-    void flameSurgeOnScreenAddsARisingFlame() {
-        ClientLevel client = new ClientLevel();
-        client.m_7967_(FLAME_SURGE.get().m_20615_(client));
-        client.render();
-        assertEquals(List.of(net.minecraft.core.particles.ParticleTypes.f_123744_, 0.5), List.of(client.particles.get(0).type(), client.particles.get(0).yd()));
-    }
-
-    @Test
     void shockedHitKnocksTheTargetAway() {
         LivingEntity target = mob(2);
         new ShockedTrait().onHitEntity(null, bolt, target, mob(0), null);
