@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
@@ -25,7 +25,7 @@ public abstract class Entity {
     public float m_20205_() { return type.width; }
     public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
     public double m_20280_(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }
-    public net.minecraft.world.damagesource.DamageSources m_269291_() { return new net.minecraft.world.damagesource.DamageSources(); }
+    public DamageSources m_269291_() { return new DamageSources(); }
     public boolean m_6469_(String source, float amount) { return false; }
     public void m_20254_(int seconds) { fireTicks = seconds * 20; }
     public int m_20094_() { return fireTicks; }
@@ -33,6 +33,6 @@ public abstract class Entity {
     protected void m_8097_() {}
     protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
     protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {}
-    public Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() { return new Packet<>() {}; }
+    public Object m_5654_() { return null; }
     public enum RemovalReason { DISCARDED }
 }
