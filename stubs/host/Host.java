@@ -21,7 +21,6 @@ import org.spongepowered.asm.service.*;
 
 public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static Map<IPropertyKey, Object> properties = new HashMap<>();
-    static boolean started;
 
     public static void main(String[] args) throws Exception {
         start();
@@ -31,15 +30,11 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         System.out.println(ClientLevel.RENDERERS.values() + " " + ClientLevel.PROVIDERS.values());
     }
 
-    public static synchronized void start() throws Exception {
-        if (started) {
-            return;
-        }
-        started = true;
+    public static void start() throws Exception {
         org.spongepowered.asm.launch.MixinBootstrap.init();
         List<Path> files = new ArrayList<>();
         for (var modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
-            files.addAll(Files.walk(Path.of(modsToml.toURI()).getParent().getParent()).toList());
+            files.addAll(Files.walk(Path.of(modsToml.toURI()).getParent().getParent()).filter(Files::isRegularFile).toList());
         }
         files.stream().filter(file -> file.toString().endsWith(".mixins.json")).forEach(file -> Mixins.addConfiguration(file.getFileName().toString()));
         IMixinTransformer transformer = ((Host) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
@@ -58,7 +53,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         com.github.alexthe666.iceandfire.entity.IafEntityRegistry.ENTITIES.register(bus);
         List<Method> subscribers = new ArrayList<>();
         for (Path file : files) {
-            byte[] bytes = file.toString().endsWith(".class") ? Files.readAllBytes(file) : new byte[0];
+            byte[] bytes = Files.readAllBytes(file);
             // Only a class whose bytes name the Mod annotation is loaded
             Class<?> mod = new String(bytes).contains("fml/common/Mod;") ? Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')) : Host.class;
             if (mod.isAnnotationPresent(Mod.class)) {

@@ -97,4 +97,11 @@ class SpartanFireExtrasTest {
         assertEquals("[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16).map(e -> (int) e.m_20185_()).sorted().toList().toString());
         assertEquals(4, level.sounds.size());
     }
+
+    @Test
+    void lightningParticleTakesItsSpeedAndLivesTenToFourteenTicks() {
+        var particle = (org.telvatia.spartanfireextras.particle.LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, new ClientLevel(), 0, 0, 0, 1, -1, 0);
+        assertEquals(List.of(1.0, -1.0, "spartanfireextras:lightning_pulse"), List.of(particle.f_107215_, particle.f_107216_, particle.sprite));
+        assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ <= 14 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
+    }
 }
