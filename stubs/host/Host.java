@@ -38,6 +38,8 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         }
         files.stream().filter(file -> file.toString().endsWith(".mixins.json")).forEach(file -> Mixins.addConfiguration(file.getFileName().toString()));
         IMixinTransformer transformer = ((Host) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        // Selects the configs before any class load can reach the transformer
+        transformer.transformClassBytes("", "", new byte[0]);
         net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {
                 try {
@@ -54,7 +56,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         List<Method> subscribers = new ArrayList<>();
         for (Path file : files) {
             byte[] bytes = Files.readAllBytes(file);
-            // Only a class whose bytes name the Mod annotation is loaded
+            // Loads only the classes that name @Mod
             Class<?> mod = new String(bytes).contains("fml/common/Mod;") ? Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')) : Host.class;
             if (mod.isAnnotationPresent(Mod.class)) {
                 mod.getConstructor().newInstance();
@@ -92,7 +94,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
 
     public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
-        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+        new ClassReader(name).accept(node, readerFlags);
         return node;
     }
 

@@ -5,5 +5,5 @@ public class RegistryObject<T> {
     net.minecraft.resources.ResourceLocation name;
     T value;
 
-    public T get() { return java.util.Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+    public T get() { return java.util.Objects.requireNonNull(value, name::toString); }
 }

@@ -11,7 +11,6 @@ public class EntityType<T extends Entity> {
 
     public T m_20615_(Level level) { return factory.apply(this, level); }
 
-    // The builder is the type it builds
     public static class Builder<T extends Entity> extends EntityType<T> {
         public static <T extends Entity> Builder<T> m_20704_(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) {
             Builder<T> builder = new Builder<>();

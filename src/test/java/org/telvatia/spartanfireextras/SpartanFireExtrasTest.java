@@ -18,18 +18,17 @@ import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.*;
 import org.telvatia.spartanfireextras.entity.FlameSurge;
+import org.telvatia.spartanfireextras.item.DragonspaceItem;
 
 class SpartanFireExtrasTest {
     static final EntityType<LivingEntity> MOB = EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.MISC).m_20699_(1, 2).m_20712_("mob");
     static final ItemStack DRAGONSTEEL_SWORD = new ItemStack(new Item(null));
-    static ItemStack bolt;
     ServerLevel level = new ServerLevel();
 
     @BeforeAll
     static void startHost() throws Exception {
         host.Host.start();
         net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.resources.ResourceLocation("test", "dragonsteel_sword"), DRAGONSTEEL_SWORD.m_41720_());
-        bolt = new ItemStack(DRAGON_BONE_BOLT.get());
     }
 
     LivingEntity mob(double x) {
@@ -43,15 +42,16 @@ class SpartanFireExtrasTest {
     void modStartRegistersItsContentAndClientParts() {
         assertNotNull(ClientLevel.RENDERERS.get(FLAME_SURGE.get()));
         assertNotNull(ClientLevel.PROVIDERS.get(LIGHTNING_CHAIN.get()));
-        assertSame(ICE_DRAGON.get(), ((org.telvatia.spartanfireextras.item.DragonspaceItem) DRAGONSPACE_FROZEN.get()).dragon.get());
+        assertSame(ICE_DRAGON.get(), ((DragonspaceItem) DRAGONSPACE_FROZEN.get()).dragon.get());
     }
 
     @Test
     void dragonspaceSlaysItsOwnDragonTypeThenCoolsDown() {
         Item item = DRAGONSPACE_FLAMING.get();
         ItemStack stack = new ItemStack(item);
-        LivingEntity dragon = FIRE_DRAGON.get().m_20615_(level);
-        assertEquals("PASS SUCCESS PASS 0.0", item.m_6880_(stack, null, ICE_DRAGON.get().m_20615_(level), null) + " " + item.m_6880_(stack, null, dragon, null) + " " + item.m_6880_(stack, null, dragon, null) + " " + dragon.m_21223_());
+        LivingEntity dragon = FIRE_DRAGON.get().m_20615_(level), iceDragon = ICE_DRAGON.get().m_20615_(level);
+        assertEquals("PASS SUCCESS PASS 0.0 20.0 100", item.m_6880_(stack, null, iceDragon, null) + " " + item.m_6880_(stack, null, dragon, null) + " " + item.m_6880_(stack, null, dragon, null)
+                + " " + dragon.m_21223_() + " " + iceDragon.m_21223_() + " " + stack.m_41784_().m_128451_(DragonspaceItem.ROLL_TICK));
         for (int tick = 0; tick < 100; tick++) {
             assertFalse(item.m_5812_(stack));
             item.m_6883_(stack, level, null, 0, true);
@@ -64,7 +64,7 @@ class SpartanFireExtrasTest {
         LivingEntity attacker = mob(0), target = mob(2);
         Player player = new Player(MOB, level);
         player.f_20921_ = 0.5F;
-        new FlamedTrait(1).onHitEntity(null, bolt, target, player, null);
+        new FlamedTrait(1).onHitEntity(null, DRAGONSTEEL_SWORD, target, player, null);
         new FlamedTrait(3).onHitEntity(null, DRAGONSTEEL_SWORD, target, attacker, null);
         FlameSurge surge = (FlameSurge) level.entities.get(2);
         assertEquals(List.of(60, attacker, target, 4F, 3), List.of(target.m_20094_(), surge.owner, surge.mainTarget, surge.damage, level.entities.size()));
@@ -83,7 +83,7 @@ class SpartanFireExtrasTest {
     @Test
     void shockedHitKnocksTheTargetAway() {
         LivingEntity target = mob(2);
-        new ShockedTrait().onHitEntity(null, bolt, target, mob(0), null);
+        new ShockedTrait().onHitEntity(null, DRAGONSTEEL_SWORD, target, mob(0), null);
         assertEquals(1, target.knockbackX);
     }
 
@@ -93,7 +93,7 @@ class SpartanFireExtrasTest {
         for (int x : new int[] { 9, 3, 6, 12 }) {
             mob(x);
         }
-        new ShockedTrait().onHitEntity(null, bolt, target, attacker, null);
+        new ShockedTrait().onHitEntity(null, new ItemStack(DRAGON_BONE_BOLT.get()), target, attacker, null);
         assertEquals("[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16).map(e -> (int) e.m_20185_()).sorted().toList().toString());
         assertEquals(4, level.sounds.size());
     }

@@ -9,6 +9,6 @@ public class IafEntityRegistry {
     public static final RegistryObject<EntityType<LivingEntity>> FIRE_DRAGON = dragon("fire_dragon"), ICE_DRAGON = dragon("ice_dragon"), LIGHTNING_DRAGON = dragon("lightning_dragon");
 
     static RegistryObject<EntityType<LivingEntity>> dragon(String name) {
-        return ENTITIES.register(name, () -> EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.CREATURE).m_20699_(4, 4).m_20712_(name));
+        return ENTITIES.register(name, () -> EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.CREATURE).m_20712_(name));
     }
 }
