@@ -38,7 +38,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         }
         files.stream().filter(file -> file.toString().endsWith(".mixins.json")).forEach(file -> Mixins.addConfiguration(file.getFileName().toString()));
         IMixinTransformer transformer = ((Host) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        // Selects the configs before any class load can reach the transformer
+        // Selects the configs before class loads reach the transformer
         transformer.transformClassBytes("", "", new byte[0]);
         net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {

@@ -71,13 +71,15 @@ class SpartanFireExtrasTest {
     }
 
     @Test
-    void flameSurgeBurnsItsBoxForItsOwnerEveryTenTicksUntilItsLifetime() {
-        LivingEntity owner = mob(0), near = mob(1), far = mob(3);
-        SFEFireTweaks.createFlameSurge(owner, near, false);
-        for (int tick = 0; tick < 20; tick++) {
+    void flameSurgeBurnsItsBoxForItsOwnerSparingPlayersWhileItsTargetLives() {
+        LivingEntity owner = mob(0), near = mob(1), far = mob(3), player = new Player(MOB, level);
+        level.m_7967_(player);
+        SFEFireTweaks.createFlameSurge(owner, near, true);
+        for (int tick = 1; tick <= 40; tick++) {
             level.tick();
+            near.m_21153_(tick < 10 ? 20 : 0);
         }
-        assertEquals(List.of(20F, 18F, 40, owner, 20F, 3), List.of(owner.m_21223_(), near.m_21223_(), near.m_20094_(), near.m_21188_(), far.m_21223_(), level.entities.size()));
+        assertEquals(List.of(20F, 40, owner, 20F, 12F, 4), List.of(owner.m_21223_(), near.m_20094_(), near.m_21188_(), far.m_21223_(), player.m_21223_(), level.entities.size()));
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-public class Player extends net.minecraft.world.entity.LivingEntity {
-    public Player(net.minecraft.world.entity.EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
+import net.minecraft.world.entity.*;
+
+public class Player extends LivingEntity {
+    public Player(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
 }
