@@ -56,7 +56,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         List<Method> subscribers = new ArrayList<>();
         for (Path file : files) {
             byte[] bytes = Files.readAllBytes(file);
-            // Loads only the classes that name @Mod
+            // Loads only classes naming @Mod
             Class<?> mod = new String(bytes).contains("fml/common/Mod;") ? Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')) : Host.class;
             if (mod.isAnnotationPresent(Mod.class)) {
                 mod.getConstructor().newInstance();

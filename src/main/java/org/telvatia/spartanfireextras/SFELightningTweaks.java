@@ -25,7 +25,7 @@ public class SFELightningTweaks {
                     .filter(e -> e != attacker && !chain.contains(e) && e.m_6084_() && e.m_5789_())
                     .min(Comparator.comparingDouble(e -> e.m_20280_(last))).orElse(null);
             if (from != null) {
-                // With a count of 0 the particle moves along the offset
+                // A count of 0 moves the particle along the offset
                 level.m_8767_(SFEParticles.LIGHTNING_CHAIN.get(), last.m_20185_(), last.m_20186_() + 1, last.m_20189_(), 0,
                         from.m_20185_() - last.m_20185_(), from.m_20186_() - last.m_20186_(), from.m_20189_() - last.m_20189_(), 0.1);
                 if (from.m_6469_(from.m_269291_().m_269548_(), 4)) {

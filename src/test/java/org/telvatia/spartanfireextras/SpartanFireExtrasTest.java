@@ -71,15 +71,20 @@ class SpartanFireExtrasTest {
     }
 
     @Test
-    void flameSurgeBurnsItsBoxForItsOwnerSparingPlayersWhileItsTargetLives() {
+    void flameSurgeBurnsItsBoxSparingTheOwnersPetsAndPlayersWhileItsTargetLives() {
         LivingEntity owner = mob(0), near = mob(1), far = mob(3), player = new Player(MOB, level);
-        level.m_7967_(player);
+        class Pet extends LivingEntity implements OwnableEntity {
+            Pet() { super(MOB, level); }
+            public LivingEntity m_269323_() { return owner; }
+        }
+        LivingEntity pet = new Pet();
+        List.of(player, pet).forEach(level::m_7967_);
         SFEFireTweaks.createFlameSurge(owner, near, true);
         for (int tick = 1; tick <= 40; tick++) {
             level.tick();
             near.m_21153_(tick < 10 ? 20 : 0);
         }
-        assertEquals(List.of(20F, 40, owner, 20F, 12F, 4), List.of(owner.m_21223_(), near.m_20094_(), near.m_21188_(), far.m_21223_(), player.m_21223_(), level.entities.size()));
+        assertEquals(List.of(20F, 40, owner, 20F, 12F, 20F, 5), List.of(owner.m_21223_(), near.m_20094_(), near.m_21188_(), far.m_21223_(), player.m_21223_(), pet.m_21223_(), level.entities.size()));
     }
 
     @Test
