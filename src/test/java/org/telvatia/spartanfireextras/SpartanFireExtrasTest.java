@@ -64,10 +64,10 @@ class SpartanFireExtrasTest {
         LivingEntity attacker = mob(0), target = mob(2);
         Player player = new Player(MOB, level);
         player.f_20921_ = 0.5F;
-        new FlamedTrait(1).onHitEntity(null, DRAGONSTEEL_SWORD, target, player, null);
         new FlamedTrait(3).onHitEntity(null, DRAGONSTEEL_SWORD, target, attacker, null);
+        new FlamedTrait(1).onHitEntity(null, DRAGONSTEEL_SWORD, attacker, player, null);
         FlameSurge surge = (FlameSurge) level.entities.get(2);
-        assertEquals(List.of(60, attacker, target, 4F, 3), List.of(target.m_20094_(), surge.owner, surge.mainTarget, surge.damage, level.entities.size()));
+        assertEquals(List.of(60, 20, 2.0, attacker, target, 4F, 3), List.of(target.m_20094_(), attacker.m_20094_(), surge.m_20185_(), surge.owner, surge.mainTarget, surge.damage, level.entities.size()));
     }
 
     @Test
