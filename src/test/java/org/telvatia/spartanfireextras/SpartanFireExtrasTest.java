@@ -101,7 +101,7 @@ class SpartanFireExtrasTest {
             mob(x);
         }
         new ShockedTrait().onHitEntity(null, new ItemStack(DRAGON_BONE_BOLT.get()), target, attacker, null);
-        assertEquals("[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16).map(e -> (int) e.m_20185_()).sorted().toList().toString());
+        assertEquals("[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16 && ((LivingEntity) e).m_21188_() == attacker).map(e -> (int) e.m_20185_()).sorted().toList().toString());
         assertEquals(4, level.sounds.size());
     }
 
