@@ -15,11 +15,5 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List
         return object;
     }
 
-    public void register(net.minecraftforge.eventbus.api.IEventBus bus) {
-        bus.addListener(event -> {
-            if (event instanceof RegisterEvent) {
-                entries.forEach(Runnable::run);
-            }
-        });
-    }
+    public void register(net.minecraftforge.eventbus.api.IEventBus bus) { bus.addListener(event -> entries.forEach(Runnable::run)); }
 }
