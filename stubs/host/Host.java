@@ -7,6 +7,9 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
@@ -24,30 +27,25 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
 
     public static void main(String[] args) throws Exception {
         start();
-        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, net.minecraft.core.registries.Registries.f_279569_)) {
+        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, Registries.f_279569_)) {
             System.out.println(registry.keySet());
         }
         System.out.println(ClientLevel.RENDERERS.values() + " " + ClientLevel.PROVIDERS.values());
+        Registries.f_279569_.values().forEach(tab -> System.out.println(tab.icon.get() + " " + tab));
     }
 
     public static void start() throws Exception {
         org.spongepowered.asm.launch.MixinBootstrap.init();
-        List<Path> files = new ArrayList<>();
-        for (var modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
-            files.addAll(Files.walk(Path.of(modsToml.toURI()).getParent().getParent()).filter(Files::isRegularFile).toList());
-        }
+        ForgeRegistries.POTIONS.register(new ResourceLocation("minecraft", "water"), new Potion(List.of()));
+        ForgeRegistries.POTIONS.register(new ResourceLocation("minecraft", "swiftness"), new Potion(List.of("speed")));
+        List<Path> files = Files.walk(Path.of(ClassLoader.getSystemResource("META-INF/mods.toml").toURI()).getParent().getParent()).filter(Files::isRegularFile).toList();
         files.stream().filter(file -> file.toString().endsWith(".mixins.json")).forEach(file -> Mixins.addConfiguration(file.getFileName().toString()));
         IMixinTransformer transformer = ((Host) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         // Selects the configs before class loads reach the transformer
         transformer.transformClassBytes("", "", new byte[0]);
         net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {
-                try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                } catch (Throwable t) {
-                    t.printStackTrace();
-                    return null;
-                }
+                return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
             }
         });
 
@@ -57,18 +55,17 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         for (Path file : files) {
             byte[] bytes = Files.readAllBytes(file);
             // Loads only classes naming @Mod
-            Class<?> mod = new String(bytes).contains("fml/common/Mod;") ? Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')) : Host.class;
+            Class<?> mod = new String(bytes).contains("fml/common/Mod") ? Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')) : Host.class;
             if (mod.isAnnotationPresent(Mod.class)) {
                 mod.getConstructor().newInstance();
-                for (Class<?> nested : mod.getClasses()) {
-                    Mod.EventBusSubscriber subscriber = nested.getAnnotation(Mod.EventBusSubscriber.class);
-                    if (subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) {
-                        subscribers.addAll(List.of(nested.getMethods()));
-                    }
-                }
+            }
+            Mod.EventBusSubscriber subscriber = mod.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && List.of(subscriber.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) {
+                subscribers.addAll(List.of(mod.getMethods()));
             }
         }
         bus.post(new RegisterEvent());
+        Registries.f_279569_.values().forEach(tab -> tab.displayItems.accept(null, tab::add));
         for (Object event : List.of(new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent())) {
             for (Method method : subscribers) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {

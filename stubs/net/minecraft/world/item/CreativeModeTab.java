@@ -1,11 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-public class CreativeModeTab {
+import java.util.function.*;
+
+public class CreativeModeTab extends java.util.ArrayList<ItemStack> {
+    public Supplier<ItemStack> icon;
+    public BiConsumer<Object, Output> displayItems;
+
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab m_257941_(Object title) { return this; }
-    public CreativeModeTab m_257737_(java.util.function.Supplier<ItemStack> icon) { return this; }
-    public CreativeModeTab m_257501_(java.util.function.BiConsumer<Object, Output> displayItems) { return this; }
+    public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+    public CreativeModeTab m_257501_(BiConsumer<Object, Output> displayItems) { this.displayItems = displayItems; return this; }
     public CreativeModeTab m_257652_() { return this; }
 
     public interface Output {

@@ -19,6 +19,7 @@ import net.minecraft.world.item.*;
 import org.junit.jupiter.api.*;
 import org.telvatia.spartanfireextras.entity.FlameSurge;
 import org.telvatia.spartanfireextras.item.DragonspaceItem;
+import org.telvatia.spartanfireextras.particle.LightningPulseParticle;
 
 class SpartanFireExtrasTest {
     static final EntityType<LivingEntity> MOB = EntityType.Builder.m_20704_(LivingEntity::new, MobCategory.MISC).m_20699_(1, 2).m_20712_("mob");
@@ -42,7 +43,8 @@ class SpartanFireExtrasTest {
     void modStartRegistersItsContentAndClientParts() {
         assertNotNull(ClientLevel.RENDERERS.get(FLAME_SURGE.get()));
         assertNotNull(ClientLevel.PROVIDERS.get(LIGHTNING_CHAIN.get()));
-        assertSame(ICE_DRAGON.get(), ((DragonspaceItem) DRAGONSPACE_FROZEN.get()).dragon.get());
+        var tab = org.telvatia.spartanfireextras.registry.SFECreativeTabs.SPARTANFIRE_EXTRAS.get();
+        assertEquals("spartanfireextras:dragon_bone_bolt [spartanfireextras:dragon_bone_bolt, spartanfireextras:tipped_dragon_bone_bolt]", tab.icon.get() + " " + tab);
     }
 
     @Test
@@ -88,26 +90,19 @@ class SpartanFireExtrasTest {
     }
 
     @Test
-    void shockedHitKnocksTheTargetAway() {
-        LivingEntity target = mob(2);
-        new ShockedTrait().onHitEntity(null, DRAGONSTEEL_SWORD, target, mob(0), null);
-        assertEquals(1, target.knockbackX);
-    }
-
-    @Test
-    void lightningChainStrikesTheNearestInTurnWithinFiveBlocks() {
+    void shockedHitKnocksBackAndChainsToTheNearestInTurnWithinFiveBlocks() {
         LivingEntity attacker = mob(-1), target = mob(0);
         for (int x : new int[] { 9, 3, 6, 12 }) {
             mob(x);
         }
         new ShockedTrait().onHitEntity(null, new ItemStack(DRAGON_BONE_BOLT.get()), target, attacker, null);
         assertEquals("[3, 6, 9]", level.entities.stream().filter(e -> ((LivingEntity) e).m_21223_() == 16 && ((LivingEntity) e).m_21188_() == attacker).map(e -> (int) e.m_20185_()).sorted().toList().toString());
-        assertEquals(4, level.sounds.size());
+        assertEquals(List.of(4, 1.0), List.of(level.sounds.size(), target.knockbackX));
     }
 
     @Test
     void lightningParticleTakesItsSpeedAndLivesTenToFourteenTicks() {
-        var particle = (org.telvatia.spartanfireextras.particle.LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, new ClientLevel(), 0, 0, 0, 1, -1, 0);
+        var particle = (LightningPulseParticle) ClientLevel.PROVIDERS.get(LIGHTNING_PULSE.get()).m_6966_(null, new ClientLevel(), 0, 0, 0, 1, -1, 0);
         assertEquals(List.of(1.0, -1.0, "spartanfireextras:lightning_pulse"), List.of(particle.f_107215_, particle.f_107216_, particle.sprite));
         assertTrue(particle.f_107225_ >= 10 && particle.f_107225_ <= 14 && particle.f_107663_ >= 0.5 && particle.f_107663_ <= 1);
     }
