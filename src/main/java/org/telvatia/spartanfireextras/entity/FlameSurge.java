@@ -53,16 +53,16 @@ public class FlameSurge extends Entity {
                 Predicate<LivingEntity> filterCondition = e -> e != owner && canHurt(e);
                 List<LivingEntity> area = this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_()).stream().filter(filterCondition).toList();
 
-                for (LivingEntity targets : area) {
+                for (LivingEntity target : area) {
                     // Owner attribution runs only when m_6469_ returns true. m_20254_(2) is
                     // applied either way.
-                    if (targets.m_6469_(this.m_269291_().m_269549_(), damage)) {
+                    if (target.m_6469_(this.m_269291_().m_269549_(), damage)) {
                         if (owner instanceof Player player) {
-                            targets.m_6598_(player);
+                            target.m_6598_(player);
                         }
-                        targets.m_6703_(owner);
+                        target.m_6703_(owner);
                     }
-                    targets.m_20254_(2);
+                    target.m_20254_(2);
                 }
             }
 

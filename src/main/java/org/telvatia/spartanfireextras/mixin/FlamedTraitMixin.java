@@ -34,12 +34,12 @@ public abstract class FlamedTraitMixin extends BetterWeaponTrait {
     public void onHitEntity(WeaponMaterial material, ItemStack stack, LivingEntity target, LivingEntity attacker, Entity projectile)
     {
         // Non-player attackers always pass. Players pass only while f_20921_ is at most 0.2.
-        boolean flag = !(attacker instanceof Player && attacker.f_20921_ > 0.2);
+        boolean canTrigger = !(attacker instanceof Player && attacker.f_20921_ > 0.2);
         // Applied on every hit, before the surge check, with the magnitude truncated to an int.
         target.m_20254_((int)this.getMagnitude());
 
-        if (flag) {
-            ResourceLocation itemLoc = ForgeRegistries.ITEMS.getKey((stack.m_41720_()));
+        if (canTrigger) {
+            ResourceLocation itemLoc = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
             String registryName = itemLoc.m_135815_();
             // Passes true when the item's registry path contains "dragonsteel".
             SFEFireTweaks.createFlameSurge(attacker, target, registryName.contains("dragonsteel"));

@@ -35,13 +35,13 @@ public abstract class ShockedTraitMixin extends BetterWeaponTrait {
     {
         // Runs on every hit and on both sides, before the chain check, using the X and Z offset
         // from target to attacker.
-        target.m_147240_(1.0, (attacker.m_20185_() - target.m_20185_()), (attacker.m_20189_() - target.m_20189_()));
+        target.m_147240_(1.0, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
         // Non-player attackers always pass. Players pass only while f_20921_ is at most 0.2.
-        boolean flag = !(attacker instanceof Player && attacker.f_20921_ > 0.2);
+        boolean canTrigger = !(attacker instanceof Player && attacker.f_20921_ > 0.2);
 
-        // A chain is made only when f_46443_ is false on the attacker's level and the flag holds.
-        if (!attacker.m_9236_().f_46443_ && flag) {
-            ResourceLocation itemLoc = ForgeRegistries.ITEMS.getKey((stack.m_41720_()));
+        // A chain is made only when f_46443_ is false on the attacker's level and canTrigger holds.
+        if (!attacker.m_9236_().f_46443_ && canTrigger) {
+            ResourceLocation itemLoc = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
             String registryName = itemLoc.m_135815_();
             // Passes true when the item's registry path contains "dragonsteel".
             SFELightningTweaks.createLightningChain(attacker, target, registryName.contains("dragonsteel"));
